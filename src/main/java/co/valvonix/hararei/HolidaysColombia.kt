@@ -23,7 +23,7 @@ class HolidaysColombia {
         }
 
         // 1 -> Get the easter date
-        val sunday = wtfAlgorithm(year?.toInt() ?: 0).toDate()
+        val sunday = getEasterSunday(year?.toInt() ?: 0).toDate()
         // #1, Calculate all the easter week holidays
         val easterWeekHolidays = Constants.EASTER_WEEK_HOLIDAYS.map { holiday ->
             val date = Date(sunday.time + (holiday.day.toLong() * 24 * 60 * 60 * 1000))
@@ -83,7 +83,7 @@ class HolidaysColombia {
      * @param year The year to check
      * @return the easter date, formatted with getFormattedDate
      */
-    private fun wtfAlgorithm(year: Int): String {
+    private fun getEasterSunday(year: Int): String {
         val a = year % 19
         val b = floor(year / 100.0)
         val c = year % 100

@@ -22,9 +22,9 @@ class HolidaysColombia {
             )
         }
 
-        // 1 -> Get the easter date
+        // Get the easter date
         val sunday = getEasterSunday(year?.toInt() ?: 0).toDate()
-        // #1, Calculate all the easter week holidays
+        // Calculate all the easter week holidays
         val easterWeekHolidays = Constants.EASTER_WEEK_HOLIDAYS.map { holiday ->
             val date = Date(sunday.time + (holiday.day.toLong() * 24 * 60 * 60 * 1000))
             val newDate = getFormattedDate(
@@ -47,18 +47,18 @@ class HolidaysColombia {
             )
         }
 
-        // #2: Merge all the holidays
+        // Merge all the holidays
         val mergeList = normalHolidays.plus(easterWeekHolidays)
 
         return mergeList.sortedBy { it.holiday }
     }
 
     private fun validations(year: String?) {
-        // 1 -> Is the year provided?
+        // Is the year provided?
         if (year.isNullOrEmpty()) throw IllegalArgumentException("No year provided")
-        // 2 -> The year is a number?
+        // The year is a number?
         if (year.toIntOrNull() == null) throw IllegalArgumentException("The year is not a number")
-        // 3 ->The year has to be between 1970 and 99999
+        // The year has to be between 1970 and 99999
         if (year.toInt() < 1970 || year.toInt() > 99999) throw IllegalArgumentException("The year should be greater to 1969 and smaller to 100000")
     }
 

@@ -48,9 +48,7 @@ class HolidaysColombia {
         }
 
         // Merge all the holidays
-        val mergeList = normalHolidays.plus(easterWeekHolidays)
-
-        return mergeList.sortedBy { it.holiday }
+        return normalHolidays.plus(easterWeekHolidays).sortedBy { it.holiday }
     }
 
     private fun validations(year: String?) {

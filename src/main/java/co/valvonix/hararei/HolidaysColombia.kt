@@ -38,11 +38,7 @@ class HolidaysColombia {
                     sum = holiday.daysToSum
                 ),
 
-                celebrationDay = getFormattedDate(
-                    year = date.year(),
-                    month = date.addDay().month() + 1,
-                    day = date.addDay().getDayOfMonth()
-                ),
+                celebrationDay = newDate,
                 celebration = holiday.celebration,
             )
         }
